@@ -34,9 +34,9 @@ final class TokenHeadersAuthentication implements Authentication {
         String existing = context.get("http.token.headers");
         List<String> merged = new ArrayList<>();
         if (existing != null) {
-            // The -1 limit keeps trailing empty pieces, so "A," becomes ["A", ""] and is written
-            // back unchanged.
+            // Empty pieces, as in ",A," or "A,,B", name no header and are dropped.
             merged.addAll(Arrays.asList(existing.split(",", -1)));
+            merged.removeIf(String::isEmpty);
         }
         // preserve order while deduplicating
         for (String header : headers) {

@@ -28,7 +28,7 @@ public class TokenHeadersAuthenticationTest {
     public void fillMergesIntoExistingEntry() {
         assertEquals("B,C", fill(null, "B", "C"));
         assertEquals("A,B,C", fill("A,B", "B", "C"));
-        assertEquals("A,,B", fill("A,", "B"));
+        assertEquals("A,B", fill(",A,", "B"));
     }
 
     @Test
