@@ -15,7 +15,7 @@ public class Example {
         TokenHeadersAuthentication auth =
                 new TokenHeadersAuthentication(Arrays.asList(args).subList(1, args.length));
         AuthenticationContext context = new AuthenticationContext();
-        context.put("http.token.headers", args[0].isEmpty() ? null : args[0]);
+        context.put("http.token.headers", args[0]);
         auth.fill(context, null, null);
         AuthenticationDigest digest = new AuthenticationDigest();
         auth.digest(digest);
